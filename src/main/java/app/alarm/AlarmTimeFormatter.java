@@ -5,7 +5,7 @@ import app.model.Alarm;
 import android.content.Context;
 
 import com.obrevo.App;
-import com.obrevo.alarmclock.R;
+import alarm.clock.night.watch.talking.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -49,7 +49,7 @@ public class AlarmTimeFormatter {
     }
 
     public static String formatTime(Alarm a) {
-        if (App.use24HourFormat)
+        if (App.isFull)
             return twentyFourHourFormat.format(getNextTriggerDate(a));
         else
             return twelveHourFormat.format(getNextTriggerDate(a));

@@ -18,12 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrevo.alarmclock.activities.SetAlarmActivity;
 import com.obrevo.alarmclock.module.data.model.Reminder;
 import com.obrevo.alarmclock.module.data.repositories.ReminderRepository;
-import com.obrevo.alarmclock.module.utils.ReminderUtils;
 import com.obrevo.alarmclock.ui.dialogs.ReminderRepeatPicker;
 import com.obrevo.alarmclock.ui.dialogs.ReminderSoundMessage;
 import com.obrevo.alarmclock.ui.dialogs.ReminderTimePicker;
 
 import java.util.ArrayList;
+
+import app.alarm.AlarmTimeFormatter;
 
 public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.ViewHolder> {
 
@@ -88,7 +89,7 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.ViewHo
 
         void bind(Reminder item){
 
-            txtTime.setText(ReminderUtils.getFormattedTime(item));
+            txtTime.setText(AlarmTimeFormatter.formatTime(item));
 
             txtTitle.setVisibility(View.VISIBLE);
             txtTitle.setText(item.getTitle());
@@ -97,7 +98,7 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.ViewHo
             // A disabled one-off reminder shows no repeat text; enabled or repeating ones always
             // show it.
             if(item.isEnable() || item.hasRepeat()) {
-                txtRepeat.setText(ReminderUtils.getRepeatsString(txtRepeat.getContext(), item));
+                txtRepeat.setText(AlarmTimeFormatter.getDaysSummary(txtRepeat.getContext(), item));
             } else {
                 txtRepeat.setText("");
             }
