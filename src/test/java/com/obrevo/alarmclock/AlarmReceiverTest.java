@@ -2,6 +2,7 @@ package com.obrevo.alarmclock;
 
 import static com.obrevo.alarmclock.TestSupport.alarms;
 import static com.obrevo.alarmclock.TestSupport.app;
+import static com.obrevo.alarmclock.TestSupport.fromNow;
 import static com.obrevo.alarmclock.TestSupport.row;
 import static com.obrevo.alarmclock.TestSupport.scheduledAt;
 import static com.obrevo.alarmclock.TestSupport.speechReady;
@@ -12,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.Checkable;
@@ -32,18 +34,9 @@ import alarm.clock.night.watch.talking.R;
 @RunWith(RobolectricTestRunner.class)
 public class AlarmReceiverTest {
 
-    /** Now moved by the given minutes, on an exact minute. */
-    private static Calendar minutesFromNow(int minutes) {
-        Calendar time = Calendar.getInstance();
-        time.add(Calendar.MINUTE, minutes);
-        time.set(Calendar.SECOND, 0);
-        time.set(Calendar.MILLISECOND, 0);
-        return time;
-    }
-
     private static void fire(int id) {
         alarms().getScheduledAlarms().stream()
-                .filter(alarm -> org.robolectric.Shadows.shadowOf(alarm.operation).getRequestCode() == id)
+                .filter(alarm -> shadowOf(alarm.operation).getRequestCode() == id)
                 .findFirst().ifPresent(alarm -> alarms().fireAlarm(alarm));
         TestSupport.idle();
     }
@@ -51,7 +44,7 @@ public class AlarmReceiverTest {
     @Test
     public void oneOffReminderSpeaksAndSwitchesOff() throws Exception {
         speechReady();
-        Calendar at = minutesFromNow(1);
+        Calendar at = fromNow(0, 1);
         store(101, at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE), "Stand up", true)
                 .setAlarm(app());
         AlarmsActivity list = TestSupport.start(AlarmsActivity.class, new Intent());
@@ -69,7 +62,7 @@ public class AlarmReceiverTest {
     public void repeatingReminderIsScheduledForItsNextDay() throws Exception {
         speechReady();
         // Went off a minute ago on today's weekday, as seen when the receiver runs.
-        Calendar at = minutesFromNow(-1);
+        Calendar at = fromNow(0, -1);
         store(102, at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE), "Water the plants", true,
                 at.get(Calendar.DAY_OF_WEEK)).setAlarm(app());
 

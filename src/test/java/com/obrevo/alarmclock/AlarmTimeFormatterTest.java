@@ -1,6 +1,7 @@
 package com.obrevo.alarmclock;
 
 import static com.obrevo.alarmclock.TestSupport.app;
+import static com.obrevo.alarmclock.TestSupport.fromNow;
 import static com.obrevo.alarmclock.TestSupport.scheduledAt;
 import static com.obrevo.alarmclock.TestSupport.store;
 import static org.junit.Assert.assertEquals;
@@ -19,16 +20,6 @@ import app.alarm.AlarmTimeFormatter;
 /** The rules the list and the alarms rest on: trigger times, the repeat summary, the time text. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmTimeFormatterTest {
-
-    /** Now moved by the given days and minutes, on an exact minute. */
-    private static Calendar fromNow(int days, int minutes) {
-        Calendar time = Calendar.getInstance();
-        time.add(Calendar.DAY_OF_YEAR, days);
-        time.add(Calendar.MINUTE, minutes);
-        time.set(Calendar.SECOND, 0);
-        time.set(Calendar.MILLISECOND, 0);
-        return time;
-    }
 
     /** Stores an enabled reminder at the time of day of at, repeating on the given weekdays. */
     private static Reminder scheduled(int id, Calendar at, int... weekdays) {

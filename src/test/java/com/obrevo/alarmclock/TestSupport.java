@@ -129,6 +129,16 @@ final class TestSupport {
         return -1;
     }
 
+    /** Now moved by the given days and minutes, on an exact minute. */
+    static Calendar fromNow(int days, int minutes) {
+        Calendar time = Calendar.getInstance();
+        time.add(Calendar.DAY_OF_YEAR, days);
+        time.add(Calendar.MINUTE, minutes);
+        time.set(Calendar.SECOND, 0);
+        time.set(Calendar.MILLISECOND, 0);
+        return time;
+    }
+
     /** The next time of day hours:mins, today if still ahead, else tomorrow. */
     static long nextAt(int hours, int mins) {
         Calendar next = Calendar.getInstance();
