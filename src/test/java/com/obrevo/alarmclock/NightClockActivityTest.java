@@ -49,8 +49,11 @@ public class NightClockActivityTest {
         return ((ViewGroup) clock.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    /** The texts of two frames of the face; the battery state read on the first shows on the second. */
-    private static List<String> drawnTexts(View face) {
+    /**
+     * The texts of the last of three frames. BatteryWidget reads the battery state at most once a
+     * second, when the second has changed since its last frame, so the first two are a second apart.
+     */
+    private static List<String> drawnTexts(View face) throws InterruptedException {
         List<String> texts = new ArrayList<>();
         Canvas canvas = new Canvas(Bitmap.createBitmap(face.getWidth(), face.getHeight(),
                 Bitmap.Config.ARGB_8888)) {
@@ -60,6 +63,8 @@ public class NightClockActivityTest {
                 super.drawText(text, x, y, paint);
             }
         };
+        face.draw(canvas);
+        Thread.sleep(1000);
         face.draw(canvas);
         TestSupport.idle();
         texts.clear();
@@ -98,7 +103,7 @@ public class NightClockActivityTest {
     }
 
     @Test
-    public void chargingShowsTheBoltInsteadOfThePercentage() {
+    public void chargingShowsTheBoltInsteadOfThePercentage() throws Exception {
         battery(60, BatteryManager.BATTERY_PLUGGED_AC);
         List<String> texts = drawnTexts(openClockFace());
         assertTrue(texts.contains("r"));

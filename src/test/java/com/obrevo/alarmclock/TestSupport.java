@@ -141,11 +141,9 @@ final class TestSupport {
 
     /** The next time of day hours:mins, today if still ahead, else tomorrow. */
     static long nextAt(int hours, int mins) {
-        Calendar next = Calendar.getInstance();
+        Calendar next = fromNow(0, 0);
         next.set(Calendar.HOUR_OF_DAY, hours);
         next.set(Calendar.MINUTE, mins);
-        next.set(Calendar.SECOND, 0);
-        next.set(Calendar.MILLISECOND, 0);
         if (!next.after(Calendar.getInstance())) {
             next.add(Calendar.DAY_OF_YEAR, 1);
         }
