@@ -7,7 +7,7 @@ import com.obrevo.alarmclock.module.data.repositories.ReminderRepository;
 
 import app.alarmclock.TextToSpeechHelper;
 
-public class App extends Application {
+public class App extends Application implements TextToSpeechHelper.ReadyListener {
 
     /**
      * 24-hour display when true, else 12-hour with AM/PM.
@@ -26,6 +26,9 @@ public class App extends Application {
     private static App instance;
 
     private TextToSpeechHelper textToSpeechHelper;
+    private boolean speechReady;
+    /** The last text asked for before the engine was ready; spoken once it is. */
+    private String pendingSpeech;
 
     public static App getInstance() {
         return instance;
@@ -36,13 +39,27 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         ReminderRepository.init(this);
-        textToSpeechHelper = new TextToSpeechHelper(this);
+        textToSpeechHelper = new TextToSpeechHelper(this, this);
+    }
+
+    @Override
+    public void onReady(TextToSpeechHelper helper, boolean hasLocaleSupport) {
+        speechReady = true;
+        if (pendingSpeech != null) {
+            helper.speak(pendingSpeech);
+            pendingSpeech = null;
+        }
     }
 
     /**
-     * Speaks the text once the engine is ready; the helper speaks at the engine's own rate.
+     * Speaks the text now, or keeps it until the engine is ready; the helper speaks at the engine's
+     * own rate.
      */
     public void speech(String text, float rate) {
-        textToSpeechHelper.speak(text);
+        if (speechReady) {
+            textToSpeechHelper.speak(text);
+        } else {
+            pendingSpeech = text;
+        }
     }
 }

@@ -75,6 +75,19 @@ public class AlarmReceiverTest {
     }
 
     @Test
+    public void anAlarmThatWakesTheAppIsSpokenOnceTheEngineIsReady() throws Exception {
+        Calendar at = fromNow(0, 1);
+        store(103, at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE), "Wake up", true)
+                .setAlarm(app());
+
+        fire(103);
+        assertNull(spoken());
+        speechReady();
+
+        assertEquals("Wake up", spoken());
+    }
+
+    @Test
     public void aDeletedReminderDoesNothing() throws Exception {
         speechReady();
         new AlarmReceiver().onReceive(app(), new Intent().putExtra("id", 4242));
