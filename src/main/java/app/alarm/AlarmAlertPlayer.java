@@ -27,6 +27,8 @@ public class AlarmAlertPlayer {
     private static Vibrator vibrator;
     private static Runnable vibrationTicker;
     private static Runnable volumeTicker;
+    private static Runnable volumeRamp;
+    private static Runnable alarmStarter;
     private static AudioManager audioManager;
 
     private static int currentVolume;
@@ -98,7 +100,8 @@ public class AlarmAlertPlayer {
             App.getMusicPlayer().play(AlarmSoundProvider.getDefaultMusic());
             Handler handler = getHandler();
 
-            handler.postDelayed(() -> beginAlarm(context, music), 3000);
+            alarmStarter = () -> beginAlarm(context, music);
+            handler.postDelayed(alarmStarter, 3000);
         } catch (Throwable throwable) {
             Logger.logStackTrace(throwable);
         }
@@ -125,7 +128,8 @@ public class AlarmAlertPlayer {
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_ALARM)
                     .build();
-            ringtone.setAudioAttributes(audioAttributes);
+            if (ringtone != null)
+                ringtone.setAudioAttributes(audioAttributes);
             if (ringtone != null && !ringtone.isPlaying())
                 ringtone.play();
 
@@ -182,16 +186,16 @@ public class AlarmAlertPlayer {
             }
 
             final Handler handler = getHandler();
-            final Runnable volumeRamp = new Runnable() {
+            volumeRamp = new Runnable() {
                 @Override
                 public void run() {
                     // t is the fraction of App.volumeRampDuration that has passed since startTime.
                     // It goes above 1 once the duration is over.
                     float t = (System.currentTimeMillis() - getStartTime()) / (float) App.volumeRampDuration;
                     if (getRingtone() != null && getCurrentVolume() < getMaxVolume()) {
-                        // Example: min 1, range 6, t 0.5 gives 1 + (int) min(7, 4.0) = 5. The
+                        // Example: min 1, range 6, t 0.5 gives 1 + (int) min(6, 4.0) = 5. The
                         // extra +1 raises the volume one step above the minimum on the first tick.
-                        int volume = getMinVolume() + (int) Math.min(getMaxVolume(), t * getVolumeRange() + 1);
+                        int volume = getMinVolume() + (int) Math.min(getVolumeRange(), t * getVolumeRange() + 1);
                         if (volume != getCurrentVolume()) {
                             AudioManager audioManager = getAudioManager();
                             audioManager.setStreamVolume(AudioManager.STREAM_ALARM,
@@ -240,6 +244,8 @@ public class AlarmAlertPlayer {
             getHandler().removeCallbacks(ringtoneTicker);
             getHandler().removeCallbacks(vibrationTicker);
             getHandler().removeCallbacks(volumeTicker);
+            getHandler().removeCallbacks(volumeRamp);
+            getHandler().removeCallbacks(alarmStarter);
         }
         stopRingtone();
         stopVibration();

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class TextToSpeechHelper {
 
@@ -17,6 +19,8 @@ public class TextToSpeechHelper {
      */
     private WeakReference<ReadyListener> listener;
     private int retryCount = 0;
+    /** One thread for all speak calls, so they run in the order they were made. */
+    private final ExecutorService speaker = Executors.newSingleThreadExecutor();
 
 
     public interface ReadyListener {
@@ -106,9 +110,10 @@ public class TextToSpeechHelper {
 
     private void retryInit(Context context) {
         // Allows just one extra setup attempt after a failed status, so a failing engine cannot
-        // loop.
+        // loop. The failed engine is shut down first so its service binding is released.
         if (retryCount < 1) {
             retryCount++;
+            if (tts != null) tts.shutdown();
             initTts(context);
         }
     }
@@ -122,9 +127,9 @@ public class TextToSpeechHelper {
         if (TextUtils.isEmpty(text.replaceAll("\\s+", "")))
             return;
 
-        // Speaking runs on a new thread each call; QUEUE_FLUSH with a fixed utterance ID means
-        // newer text replaces older.
-        new Thread(() -> speakText(text)).start();
+        // Speaking runs on the speaker thread in call order; QUEUE_FLUSH with a fixed utterance ID
+        // means newer text replaces older.
+        speaker.execute(() -> speakText(text));
 
     }
 

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obrevo.App;
 import com.obrevo.alarmclock.activities.AlarmsActivity;
 import com.obrevo.alarmclock.activities.NightClockActivity;
 import com.obrevo.alarmclock.ui.DigitalClock;
@@ -29,6 +30,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import alarm.clock.night.watch.talking.R;
 
@@ -108,5 +111,24 @@ public class NightClockActivityTest {
         List<String> texts = drawnTexts(openClockFace());
         assertTrue(texts.contains("r"));
         assertFalse(texts.contains("60%"));
+    }
+
+    @Test
+    public void justAfterMidnightTheTwelveHourClockShowsTwelveAndTheFullClockNoSuffix() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        long day = 24 * 3600 * 1000L;
+        long offset = Math.floorMod(30 * 60 * 1000L - System.currentTimeMillis() % day, day);
+        TimeZone.setDefault(new SimpleTimeZone((int) (offset >= day / 2 ? offset - day : offset), "Half past midnight"));
+        try {
+            App.isFull = false;
+            List<String> texts = drawnTexts(openClockFace());
+            assertTrue(texts.toString(), texts.contains("12") && texts.contains("AM"));
+            assertTrue(DigitalClock.getCurrentFullTime(), DigitalClock.getCurrentFullTime().matches("12:3\\d AM"));
+            App.isFull = true;
+            assertTrue(DigitalClock.getCurrentFullTime(), DigitalClock.getCurrentFullTime().matches("00:3\\d"));
+        } finally {
+            App.isFull = true;
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -70,7 +70,9 @@ public class ReminderRowActionsTest {
         TestSupport.idle();
         assertNotNull(stored(102));
 
-        row(alarms, 0).findViewById(R.id.btn_delete).performClick();
+        View first = row(alarms, 0);
+        View stale = list(alarms).indexOfChild(first) == 0 ? row(alarms, 1) : first;
+        first.findViewById(R.id.btn_delete).performClick();
         dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(alarms.getString(R.string.confirm_delete),
                 shadowOf(dialog).getMessage().toString());
@@ -82,6 +84,14 @@ public class ReminderRowActionsTest {
         assertEquals(1, list(alarms).getChildCount());
         assertEquals("Call the bank", text(row(alarms, 0), R.id.txt_title));
         assertEquals(nextAt(19, 5), scheduledAt(102));
+
+        // A row that has left the list has no position: its taps do nothing.
+        assertEquals(-1, list(alarms).indexOfChild(stale));
+        stale.findViewById(R.id.txt_time).performClick();
+        stale.findViewById(R.id.sw_enable).performClick();
+        TestSupport.idle();
+        assertFalse(TestSupport.dialogOpen(alarms));
+        assertTrue(stored(102).isEnable());
     }
 
     @Test

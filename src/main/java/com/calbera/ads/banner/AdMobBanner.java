@@ -47,8 +47,9 @@ class AdMobBanner extends Banner {
         }
 
         // The ad view is built only after consent is resolved, which may be later, from the
-        // consent callback.
+        // consent callback; a banner destroyed by then (its listener cleared) builds none.
         GdprHelper.withListener(nonPersonalized -> {
+            if (this.loadAdListener == null) return;
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             if (nonPersonalized) {
                 Bundle extras = new Bundle();

@@ -37,9 +37,10 @@ public class BatteryWidget extends AbstractWidget
         public void onReceive(Context context, Intent intent)
         {
             try {
-                // EXTRA_LEVEL is used as a percent; missing extras leave level 0 and plugged 0,
-                // which draws as an empty, unplugged battery.
-                chargingLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+                // EXTRA_LEVEL is scaled to a percent by EXTRA_SCALE; missing extras leave level 0
+                // and plugged 0, which draws as an empty, unplugged battery.
+                chargingLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100
+                        / intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
                 status = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
             } catch (Throwable t) {
                 Logger.error(t);

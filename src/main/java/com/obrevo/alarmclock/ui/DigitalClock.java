@@ -80,14 +80,13 @@ public class DigitalClock
             } else {
                 am = PM;
             }
-            // HOUR gives 0..11; the block below maps a PM hour 0 to 12. AM midnight still shows as
-            // 00.
+            // HOUR gives 0..11; the block below maps hour 0 (midnight and noon) to 12.
             int hourOfDay = cal.get(App.isFull ? Calendar.HOUR_OF_DAY : Calendar.HOUR);
 
             hour = hourOfDay;
 
             if (!App.isFull) {
-                if (PM.equals(am) && hourOfDay == 0) {
+                if (hourOfDay == 0) {
                     hour = 12;
                 }
             }
@@ -231,13 +230,13 @@ public class DigitalClock
         }
         String am = cal.get(Calendar.AM_PM) == 0 ? AM : PM;
         int hour;
-        // Uses the same 12/24-hour rules as draw(), so 12-hour midnight shows as "00:MM AM".
+        // Uses the same 12/24-hour rules as draw(), so 12-hour midnight shows as "12:MM AM".
         int hourOfDay = cal.get(App.isFull ? Calendar.HOUR_OF_DAY : Calendar.HOUR);
 
         hour = hourOfDay;
 
         if (!App.isFull) {
-            if (cal.get(Calendar.AM_PM) == 1 && hourOfDay == 0) {
+            if (hourOfDay == 0) {
                 hour = 12;
             }
         }
@@ -249,8 +248,8 @@ public class DigitalClock
             hstr = hour + "";
         }
 
-        // The AM/PM suffix is appended in 24-hour mode as well.
-        return hstr + ":" + mint + " " + am;
+        // The AM/PM suffix is appended in 12-hour mode only.
+        return hstr + ":" + mint + (App.isFull ? "" : " " + am);
     }
 
     private static String normalizeDigits(int h)

@@ -118,8 +118,9 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.ViewHo
         @Override
         public void onClick(View v) {
 
-            // getAdapterPosition() is -1 when the row was removed before the click was handled, so
-            // reminders.get here would throw on a stale row.
+            // getAdapterPosition() is -1 when the row was removed before the click was handled; a
+            // stale row's click is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Reminder reminder = reminders.get(getAdapterPosition());
 
             switch (v.getId()) {
@@ -178,6 +179,7 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.ViewHo
 
             // Same -1 position rule as in onClick; this runs only for real toggles because bind
             // detaches the listener while restoring state.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Reminder reminder = reminders.get(getAdapterPosition());
             reminder.setEnable(isChecked);
             // Any toggle, on or off, clears a pending snooze so the reminder restarts from its
