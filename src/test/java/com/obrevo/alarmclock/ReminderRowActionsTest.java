@@ -70,9 +70,8 @@ public class ReminderRowActionsTest {
         TestSupport.idle();
         assertNotNull(stored(102));
 
-        View first = row(alarms, 0);
-        View stale = list(alarms).indexOfChild(first) == 0 ? row(alarms, 1) : first;
-        first.findViewById(R.id.btn_delete).performClick();
+        View stale = row(alarms, 1);
+        row(alarms, 0).findViewById(R.id.btn_delete).performClick();
         dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(alarms.getString(R.string.confirm_delete),
                 shadowOf(dialog).getMessage().toString());
