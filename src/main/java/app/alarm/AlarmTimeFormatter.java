@@ -152,7 +152,7 @@ public class AlarmTimeFormatter {
             else {
                 // Built from today's date plus the day offset, with seconds and milliseconds
                 // zeroed, so the result is on an exact minute.
-                Calendar next = (Calendar) Calendar.getInstance().clone();
+                Calendar next = Calendar.getInstance();
                 next.add(Calendar.DAY_OF_YEAR, getDaysUntilNext(a));
                 next.set(Calendar.HOUR_OF_DAY, a.getHour());
                 next.set(Calendar.MINUTE, a.getMinute());
@@ -259,7 +259,7 @@ public class AlarmTimeFormatter {
             return new Date(a.getAtTimeMillis());
         // Only the hour and minute are used for display, so the date stays today whatever the
         // actual trigger day is.
-        Calendar next = (Calendar) Calendar.getInstance().clone();
+        Calendar next = Calendar.getInstance();
         next.set(Calendar.HOUR_OF_DAY, a.getHour());
         next.set(Calendar.MINUTE, a.getMinute());
         return next.getTime();

@@ -26,11 +26,8 @@ final class SparseArrayIterator<T> implements Iterator<T>, KMappedMarker {
 
     @Override
     public T next() {
-        SparseArrayCompat<T> sparseArrayCompat = this.array;
-        int i = this.index;
-        this.index = i + 1;
         // Values are taken by position, not by key; next() does not check hasNext() first.
-        return sparseArrayCompat.valueAt(i);
+        return this.array.valueAt(this.index++);
     }
 
     @Override
