@@ -151,11 +151,11 @@ public class TextToSpeechHelper {
     }
 
 
-    private void notifyReady(boolean b) {
+    private void notifyReady(boolean hasLocaleSupport) {
         ReadyListener listener = this.listener != null ? this.listener.get() : null;
 
         if (listener != null) {
-            listener.onReady(this, b);
+            listener.onReady(this, hasLocaleSupport);
         }
     }
 
@@ -168,8 +168,6 @@ public class TextToSpeechHelper {
 
         Locale currentLocale = Locale.getDefault();
         int result = tts.isLanguageAvailable(currentLocale);
-        boolean hasLocaleSupport = result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED;
-
-        return hasLocaleSupport;
+        return result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED;
     }
 }

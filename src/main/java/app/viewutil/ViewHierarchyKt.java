@@ -9,7 +9,7 @@ public final class ViewHierarchyKt {
     /**
      * Returns null when the view is null or every view in the chain is sized and laid out.
      */
-    public static final View findTopLaidOutView(View view) {
+    public static final View findTopViewAwaitingLayout(View view) {
         return findTopView(view);
     }
 
@@ -23,8 +23,7 @@ public final class ViewHierarchyKt {
                 result = current;
             }
             ViewParent parent = current.getParent();
-            View parentView = parent instanceof View ? (View) parent : null;
-            current = parentView;
+            current = parent instanceof View ? (View) parent : null;
         }
         return result;
     }
@@ -35,7 +34,7 @@ public final class ViewHierarchyKt {
         return view.getWidth() > 0 || view.getHeight() > 0;
     }
 
-    public static final boolean hasNoLaidOutAncestor(View view) {
+    public static final boolean isLaidOutUpToRoot(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // True only when neither the view nor any ancestor is unsized or waiting for layout.
         return findTopView(view) == null;

@@ -19,7 +19,7 @@ import java.util.Calendar;
 public class BatteryWidget extends AbstractWidget
 {
     private int chargingLevel;
-    private int status;
+    private int plugged;
     private int iconColor;
     private float progressLevel;
     private float progressStep = 0.5f;
@@ -41,7 +41,7 @@ public class BatteryWidget extends AbstractWidget
                 // and plugged 0, which draws as an empty, unplugged battery.
                 chargingLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100
                         / intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
-                status = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
+                plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
             } catch (Throwable t) {
                 Logger.error(t);
             }
@@ -118,7 +118,7 @@ public class BatteryWidget extends AbstractWidget
         // While charging below 95%, a translucent bar sweeps between the current level and 100%,
         // reversing at each end by 0.5 per frame; e.g. at level 60 it moves 60, 60.5, ... 100,
         // 99.5, ... back to 60.
-        if (status > 0 && chargingLevel < 95) {
+        if (plugged > 0 && chargingLevel < 95) {
             if (progressLevel < chargingLevel) {
                 progressLevel = chargingLevel;
                 progressStep = -progressStep;
@@ -139,7 +139,7 @@ public class BatteryWidget extends AbstractWidget
         levelPaint.setAlpha(255);
 
         // Below 20% and unplugged, the level bar dims on even seconds to blink.
-        if (status == 0 && chargingLevel < 20 &&
+        if (plugged == 0 && chargingLevel < 20 &&
                 Calendar.getInstance().get(Calendar.SECOND) % 2 == 0) {
             levelPaint.setAlpha(100);
         }
@@ -147,7 +147,7 @@ public class BatteryWidget extends AbstractWidget
 
         drawLine(canvas, hLeft, hStep, hLeft + levelWidth, hStep, levelPaint);
 
-        if (status > 0) {//charging
+        if (plugged > 0) {//charging
             Paint bPaint = new Paint();
             bPaint.setTypeface(boltTypeface);
             bPaint.setTextSize(width / 2.3f);

@@ -57,12 +57,12 @@ public class DigitalClock
             //create paints
 
             Paint clockPaint = new Paint();//paint for digits
-            Paint clockPaint1 = new Paint();//small paint for AM/PM and seconds
+            Paint smallClockPaint = new Paint();//small paint for AM/PM and seconds
             Paint datePaint = new Paint();//paint for text
 
             //set Typeface
             clockPaint.setTypeface(typeface);
-            clockPaint1.setTypeface(typeface);
+            smallClockPaint.setTypeface(typeface);
             datePaint.setTypeface(typeface);
 
             Calendar cal = Calendar.getInstance();
@@ -75,7 +75,7 @@ public class DigitalClock
             String dateStr = formatDate(date, year, monthToString(month));
             int ampm = cal.get(Calendar.AM_PM);
             String am;
-            if (ampm == 0) {
+            if (ampm == Calendar.AM) {
                 am = AM;
             } else {
                 am = PM;
@@ -108,13 +108,13 @@ public class DigitalClock
             }
 
             clockPaint.setTextSize(minCHW);
-            clockPaint1.setTextSize(minCHW / 4.0f);
+            smallClockPaint.setTextSize(minCHW / 4.0f);
             while (clockPaint.measureText("00") > maxHeight / 2.5f) {
                 // Shrinks 5% per pass; e.g. 1000 becomes 950, then 902. The int cast truncates, so
                 // the size keeps falling and the loop ends.
                 minCHW = (int) (minCHW * 0.95f);
                 clockPaint.setTextSize(minCHW);
-                clockPaint1.setTextSize(minCHW / 4.0f);
+                smallClockPaint.setTextSize(minCHW / 4.0f);
             }
 
             String day;
@@ -129,9 +129,9 @@ public class DigitalClock
 
             clockPaint.setColor(App.clockColor);
 
-            clockPaint1.setTextSize(minCHW / 4.0f);
-            clockPaint1.setTextAlign(Paint.Align.RIGHT);
-            clockPaint1.setColor(App.clockColor);
+            smallClockPaint.setTextSize(minCHW / 4.0f);
+            smallClockPaint.setTextAlign(Paint.Align.RIGHT);
+            smallClockPaint.setColor(App.clockColor);
 
             datePaint.setTextSize(minCHW / 4.0f);
             datePaint.setTextAlign(Paint.Align.CENTER);
@@ -139,28 +139,28 @@ public class DigitalClock
 
             if (App.isGlow) {//apply shadowLayer(glow effect) to Paints
                 clockPaint.setShadowLayer(12, 0, 0, App.clockColor);
-                clockPaint1.setShadowLayer(6, 0, 0, App.clockColor);
+                smallClockPaint.setShadowLayer(6, 0, 0, App.clockColor);
                 datePaint.setShadowLayer(6, 0, 0, App.clockColor);
             }
 
             float centerHeight = height / 2.0f;
 
-            float twoCharsL = clockPaint1.measureText("00");
+            float twoCharsL = smallClockPaint.measureText("00");
 
             //set X position for drawing digits
             float xL = width / 2.0f - maxHeight / 2.0f + maxHeight / 2.5f;
             float xR = width / 2.0f + maxHeight / 2.0f - maxHeight / 2.5f;
 
             clockPaint.setTextAlign(Paint.Align.RIGHT);
-            canvas.drawText(normalizeDigits(hour) + "", xL, centerHeight + minCHW / 2.0f, clockPaint);//draw hour
+            canvas.drawText(normalizeDigits(hour), xL, centerHeight + minCHW / 2.0f, clockPaint);//draw hour
             clockPaint.setTextAlign(Paint.Align.LEFT);
-            canvas.drawText(normalizeDigits(minute) + "", xR, centerHeight + minCHW / 2.0f, clockPaint);//draw minutes
+            canvas.drawText(normalizeDigits(minute), xR, centerHeight + minCHW / 2.0f, clockPaint);//draw minutes
 
 
             if (!App.isFull) {
-                // clockPaint1 is right-aligned, so adding half the text width centers AM/PM
+                // smallClockPaint is right-aligned, so adding half the text width centers AM/PM
                 // horizontally.
-                canvas.drawText(am, width / 2.0f + clockPaint1.measureText(am) / 2.0f, centerHeight, clockPaint1);
+                canvas.drawText(am, width / 2.0f + smallClockPaint.measureText(am) / 2.0f, centerHeight, smallClockPaint);
             }
 
             if (App.isShowSec) {
@@ -170,11 +170,11 @@ public class DigitalClock
                 canvas.drawText(second / 10 + "",
                         width / 2.0f,
                         App.isFull ? centerHeight + minCHW / 4.0f : centerHeight + minCHW / 2.0f,
-                        clockPaint1);
+                        smallClockPaint);
                 canvas.drawText(second % 10 + "",
                         width / 2.0f + twoCharsL / 2.0f,
                         App.isFull ? centerHeight + minCHW / 4.0f : centerHeight + minCHW / 2.0f,
-                        clockPaint1);
+                        smallClockPaint);
             }
 
             if (App.isShowDate) {
@@ -228,7 +228,7 @@ public class DigitalClock
         } else {
             mint = minute + "";
         }
-        String am = cal.get(Calendar.AM_PM) == 0 ? AM : PM;
+        String am = cal.get(Calendar.AM_PM) == Calendar.AM ? AM : PM;
         int hour;
         // Uses the same 12/24-hour rules as draw(), so 12-hour midnight shows as "12:MM AM".
         int hourOfDay = cal.get(App.isFull ? Calendar.HOUR_OF_DAY : Calendar.HOUR);

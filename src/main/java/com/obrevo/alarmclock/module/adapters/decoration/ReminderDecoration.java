@@ -21,10 +21,10 @@ public class ReminderDecoration extends RecyclerView.ItemDecoration {
 
         // For a view being removed this is NO_POSITION (-1), which only matches the last index
         // when the list is empty.
-        int layoutPosition = parent.getChildAdapterPosition(view);
+        int adapterPosition = parent.getChildAdapterPosition(view);
 
         // Adding padding for the last item
-        if (layoutPosition == parent.getAdapter().getItemCount() - 1) {
+        if (adapterPosition == parent.getAdapter().getItemCount() - 1) {
             outRect.bottom = ViewUtils.convertDpToPixel(100.0F);
         }
     }
